@@ -21,10 +21,9 @@ public class ADLSmallButton extends JButton implements MouseListener
    protected Border m_lowered;
    protected Border m_inactive;
    /**
-    * Tracked separately and changed only through setEnabled; it starts false, so no bevel shows
-    * until setEnabled(true) is called.
+    * Tracked separately and changed only through setEnabled; it starts true, as the button does.
     */
-   protected boolean isEnabled = false;
+   protected boolean isEnabled = true;
 
    public ADLSmallButton(Component comp,ImageIcon imageIcon,String toolTip,String actionCommand)
       {
