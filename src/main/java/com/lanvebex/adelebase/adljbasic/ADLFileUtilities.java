@@ -23,8 +23,8 @@ public static final String lineSeparator = System.getProperty("line.separator");
 
         // The buffer holds the whole source file at once.
         byte[] data = new byte[(int) oldFile.length()];
-        FileInputStream fis;
-        FileOutputStream fos;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
 
         // on lit le fichier d'entrée et on écrit dans le
         // fichier de sortie
@@ -50,6 +50,12 @@ public static final String lineSeparator = System.getProperty("line.separator");
             e.printStackTrace(System.out);
 
             return -1;
+        } finally {
+            try {
+                if (fis != null) fis.close();
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+            }
         }
     }
 
@@ -58,7 +64,7 @@ public static final String lineSeparator = System.getProperty("line.separator");
      */
     public static int WriteInFile(String action, String nomFichier) {
         File nouveauFichier = new File(nomFichier);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(nouveauFichier);
             fos.write(action.getBytes());
@@ -70,6 +76,11 @@ public static final String lineSeparator = System.getProperty("line.separator");
         } catch (IOException e) {
             System.out.println(e.getMessage());
             return -1;
+        } finally {
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+            }
         }
     }
 
@@ -80,7 +91,7 @@ public static final String lineSeparator = System.getProperty("line.separator");
         Vector vListe = new Vector();
         String[] aListe = new String[6];
 
-        FileInputStream fis;
+        FileInputStream fis = null;
         byte[] data;
         String chaine;
         try {
@@ -110,6 +121,11 @@ public static final String lineSeparator = System.getProperty("line.separator");
             System.out.println(e.getMessage());
         } catch (IOException e) {
             System.out.println(e.getMessage());
+        } finally {
+            try {
+                if (fis != null) fis.close();
+            } catch (IOException e) {
+            }
         }
         return null;
     }
