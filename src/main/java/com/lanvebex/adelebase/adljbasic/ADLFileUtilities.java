@@ -6,7 +6,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.StringTokenizer;
-import java.util.Vector;
 
 public class ADLFileUtilities
 {
@@ -88,7 +87,6 @@ public static final String lineSeparator = System.getProperty("line.separator");
      * Splits the file into lines on the platform line separator; returns null on an I/O error.
      */
     public static String[] readFic(String NomFic1) {
-        Vector vListe = new Vector();
         String[] aListe = new String[6];
 
         FileInputStream fis = null;
@@ -102,7 +100,6 @@ public static final String lineSeparator = System.getProperty("line.separator");
             data = new byte[(int) fic1.length()];
             fis.read(data);
             chaine = new String(data);
-            String chaineData = chaine;
             fis.close();
             // Each character of the separator is a delimiter and empty lines are dropped, so
             // "a\n\nb" gives two lines.
