@@ -65,7 +65,7 @@ public class ADLSmallButton extends JButton implements MouseListener
    * Centres the button vertically among its neighbours.
    */
   public float getAlignmentY() 
-     { return 0.5f; }
+     { return CENTER_ALIGNMENT; }
      
    public void mousePressed(MouseEvent e) 
     {
